@@ -1,0 +1,9 @@
+package com.zalrador.bpcheckingrecords;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.zalrador.bpcheckingrecords";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 6;
+  public static final String VERSION_NAME = "6.0";
+}
