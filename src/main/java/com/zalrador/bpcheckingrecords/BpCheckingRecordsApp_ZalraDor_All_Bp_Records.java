@@ -68,7 +68,7 @@ public class BpCheckingRecordsApp_ZalraDor_All_Bp_Records extends AppCompatActiv
 
         // In this class the list is loaded only here. Records saved elsewhere appear only when
         // this activity is created again.
-        BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getAllNotes());
+        BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_notes());
 
         // The empty state is switched on only. With data, the alert, message and stages views keep
         // the visibility set in the layout.
@@ -88,6 +88,11 @@ public class BpCheckingRecordsApp_ZalraDor_All_Bp_Records extends AppCompatActiv
         BpCheckingRecordsApp_ZalraDor_recyclerView.setItemAnimator(new DefaultItemAnimator());
         BpCheckingRecordsApp_ZalraDor_recyclerView.setAdapter(BpCheckingRecordsApp_ZalraDor_mAdapter);
         BpCheckingRecordsApp_ZalraDor_mAdapter.notifyDataSetChanged();
+    }
+
+    // The notes this list shows; the last-week and last-month lists choose theirs.
+    protected List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notes() {
+        return BpCheckingRecordsApp_ZalraDor_db.getAllNotes();
     }
 
     @Override

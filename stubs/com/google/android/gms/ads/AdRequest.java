@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): a request with no options.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
