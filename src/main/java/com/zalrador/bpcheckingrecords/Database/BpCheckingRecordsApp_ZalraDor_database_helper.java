@@ -91,14 +91,14 @@ public class BpCheckingRecordsApp_ZalraDor_database_helper extends SQLiteOpenHel
             BpCheckingRecordsApp_ZalraDor_cursor.moveToFirst();
 
 
-        // The constructor arguments are positional: date, time, weight, gender, systolic,
+        // The constructor arguments are positional: weight, gender, date, time, systolic,
         // diastolic, pulse, stage. Columns are looked up by name, so the projection order above
         // does not matter, but this argument order does.
         BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note = new BpCheckingRecordsApp_ZalraDor_Note(
-                BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("date")),
-                BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_time")),
                 BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_weight")),
                 BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_gender")),
+                BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("date")),
+                BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_time")),
                 BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_systolic")),
                 BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_diastolic")),
                 BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_pulse")),
