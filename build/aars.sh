@@ -18,7 +18,10 @@ unzip_aar() { # aar, classes folder
     return 0
 }
 
-for aar in target/aars/test/*.aar; do [ -f "$aar" ] && unzip_aar "$aar" target/test-classes; done
+# the tests' own AARs: those the app does not bring already
+for aar in target/aars/test/*.aar; do
+    [ -f "target/aars/main/$(basename "$aar")" ] || unzip_aar "$aar" target/test-classes
+done
 res=() packages=()
 for aar in target/aars/main/*.aar; do
     unzip_aar "$aar" target/classes
