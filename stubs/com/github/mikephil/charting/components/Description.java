@@ -3,14 +3,7 @@
 package com.github.mikephil.charting.components;
 
 /** The chart's description; the screens only switch it off, and this replacement draws no text. */
-public class Description extends ComponentBase {
-    private boolean mEnabled = true;
-
+public class Description {
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
     }
 }
