@@ -31,7 +31,7 @@ import java.util.List;
 public class BpCheckingRecordsApp_ZalraDor_All_Bp_Records extends AppCompatActivity {
 
     AdView BpCheckingRecordsApp_ZalraDor_adview1;
-    private BpCheckingRecordsApp_ZalraDor_database_helper BpCheckingRecordsApp_ZalraDor_db;
+    protected BpCheckingRecordsApp_ZalraDor_database_helper BpCheckingRecordsApp_ZalraDor_db;
     private BpCheckingRecordsApp_ZalraDor_Adapter_BP BpCheckingRecordsApp_ZalraDor_mAdapter;
     private List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notesList = new ArrayList<>();
     TextView BpCheckingRecordsApp_ZalraDor_no_data;

@@ -1,7 +1,6 @@
 package com.zalrador.bpcheckingrecords;
 
 import com.zalrador.bpcheckingrecords.Database.BpCheckingRecordsApp_ZalraDor_Note;
-import com.zalrador.bpcheckingrecords.Database.BpCheckingRecordsApp_ZalraDor_database_helper;
 
 import java.util.List;
 
@@ -12,6 +11,6 @@ public class BpCheckingRecordsApp_ZalraDor_LastWeek_BpRecords extends BpChecking
 
     @Override
     protected List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notes() {
-        return new BpCheckingRecordsApp_ZalraDor_database_helper(this).getAllNotes2();
+        return BpCheckingRecordsApp_ZalraDor_db.getAllNotes2();
     }
 }
