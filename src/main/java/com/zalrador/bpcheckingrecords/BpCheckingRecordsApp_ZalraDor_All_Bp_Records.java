@@ -124,9 +124,9 @@ public class BpCheckingRecordsApp_ZalraDor_All_Bp_Records extends AppCompatActiv
                 startActivity(more_apps);
                 break;
             case android.R.id.home:
-                // Up starts Bp_Records without CLEAR_TOP, so a new copy is pushed onto the back
-                // stack each time.
+                // Up returns to Bp_Records with CLEAR_TOP, instead of stacking another copy.
                 Intent intent = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_Bp_Records.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
         }

@@ -94,7 +94,8 @@ public class BpCheckingRecordsApp_ZalraDor_All_MultibarGraph extends AppCompatAc
 		ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_val4 = new ArrayList<>();
 		ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_val5 = new ArrayList<>();
 
-		for (int BpCheckingRecordsApp_ZalraDor_examplename = 0; BpCheckingRecordsApp_ZalraDor_examplename < BpCheckingRecordsApp_ZalraDor_i; BpCheckingRecordsApp_ZalraDor_examplename++) {
+		// One pass: each loop below already adds every charted note.
+		for (int BpCheckingRecordsApp_ZalraDor_examplename = 0; BpCheckingRecordsApp_ZalraDor_examplename < 1; BpCheckingRecordsApp_ZalraDor_examplename++) {
 
 			int BpCheckingRecordsApp_ZalraDor_j2 = 0;
 			for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {

@@ -123,6 +123,8 @@ public class BpCheckingRecordsApp_ZalraDor_ConfirmationScreen extends AppCompatA
                 // Only systolic, diastolic, pulse and weight must be non-empty. Date, time, gender
                 // and stage are saved even when blank.
                 if (!BpCheckingRecordsApp_ZalraDor_systolicc.isEmpty() && !BpCheckingRecordsApp_ZalraDor_diastolicc.isEmpty() && !BpCheckingRecordsApp_ZalraDor_pulsec.isEmpty() && !BpCheckingRecordsApp_ZalraDor_weightc.isEmpty()) {
+                    // The reading is saved once: Yes stays off until this screen closes.
+                    BpCheckingRecordsApp_ZalraDor_Yes.setEnabled(false);
                     createNote(new BpCheckingRecordsApp_ZalraDor_Note(BpCheckingRecordsApp_ZalraDor_weightc,BpCheckingRecordsApp_ZalraDor_genderc,BpCheckingRecordsApp_ZalraDor_datec,BpCheckingRecordsApp_ZalraDor_timec,BpCheckingRecordsApp_ZalraDor_systolicc,BpCheckingRecordsApp_ZalraDor_diastolicc,BpCheckingRecordsApp_ZalraDor_pulsec,BpCheckingRecordsApp_ZalraDor_stagec));
 
                     LayoutInflater BpCheckingRecordsApp_ZalraDor_li = getLayoutInflater();

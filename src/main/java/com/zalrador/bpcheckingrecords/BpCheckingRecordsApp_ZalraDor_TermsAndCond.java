@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Terms screen shown before the splash screen. Once acceptance is stored, it forwards straight to
- * the splash screen without waiting for input.
+ * the splash screen without waiting for input, and closes.
  */
 public class BpCheckingRecordsApp_ZalraDor_TermsAndCond extends AppCompatActivity {
     WebView BpCheckingRecordsApp_ZalraDor_webview;
@@ -110,8 +110,9 @@ public class BpCheckingRecordsApp_ZalraDor_TermsAndCond extends AppCompatActivit
         } else {
 
             // Already accepted, so the splash screen starts at once without showing the button
-            // flow.
+            // flow, and this screen leaves the back stack.
             startActivity(new Intent(BpCheckingRecordsApp_ZalraDor_TermsAndCond.this, BpCheckingRecordsApp_ZalraDor_SplashScreen.class));
+            finish();
         }
     }
 

@@ -85,7 +85,8 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
         ArrayList<BarEntry> arraypulseid = new ArrayList<>();
         ArrayList<BarEntry> arrayweightid = new ArrayList<>();
 
-        for (int ia = 0; ia < i; ia++) {
+        // One pass: each loop below already adds every charted note.
+        for (int ia = 0; ia < 1; ia++) {
             int ib = 0;
             for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
                 if (ib > count) {

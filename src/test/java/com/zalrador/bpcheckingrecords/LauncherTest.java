@@ -59,7 +59,9 @@ public class LauncherTest {
         start.performClick();
         assertStarts(terms, BpCheckingRecordsApp_ZalraDor_SplashScreen.class);
 
-        assertStarts(launch(), BpCheckingRecordsApp_ZalraDor_SplashScreen.class);
+        Activity again = launch();
+        assertStarts(again, BpCheckingRecordsApp_ZalraDor_SplashScreen.class);
+        assertTrue(again.isFinishing());
     }
 
     @Test

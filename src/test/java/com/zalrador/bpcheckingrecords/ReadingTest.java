@@ -2,6 +2,7 @@ package com.zalrador.bpcheckingrecords;
 
 import static com.zalrador.bpcheckingrecords.LauncherTest.assertStarts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.os.Vibrator;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +44,13 @@ public class ReadingTest {
         ((EditText) bp.findViewById(R.id.bpcheckingrecordsapp_zalrador_diastolic_value)).setText(diastolic);
         ((EditText) bp.findViewById(R.id.bpcheckingrecordsapp_zalrador_pulse_value)).setText(pulse);
         bp.findViewById(R.id.bpcheckingrecordsapp_zalrador_bp_btn).performClick();
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static SharedPreferences prefs() {
@@ -116,6 +127,19 @@ public class ReadingTest {
     }
 
     @Test
+    public void tappingYesTwiceSavesTheReadingOnce() {
+        prefs().edit().putString("weight", "70").putString("sys_val", "120").putString("dia_val", "80").putString("pul_val", "70").commit();
+        Activity confirm = Robolectric.buildActivity(BpCheckingRecordsApp_ZalraDor_ConfirmationScreen.class).setup().get();
+        View yes = confirm.findViewById(R.id.bpcheckingrecordsapp_zalrador_yes);
+        tap(yes);
+        tap(yes);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertStarts(confirm, BpCheckingRecordsApp_ZalraDor_All_Bp_Records.class);
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertEquals(1, new BpCheckingRecordsApp_ZalraDor_database_helper(confirm).getAllNotes().size());
+    }
+
+    @Test
     public void theStageIsTheHigherOfTheTwoValues() {
         String[][] cases = {
                 {"119", "79", "optimal"}, {"120", "79", "normal"}, {"119", "80", "normal"},
@@ -143,5 +167,12 @@ public class ReadingTest {
         assertEquals("76", note.getBpCheckingRecordsApp_ZalraDor_Diastolic());
         assertEquals("64", note.getBpCheckingRecordsApp_ZalraDor_Pulse());
         assertEquals("optimal", note.getBpCheckingRecordsApp_ZalraDor_Stage());
+    }
+
+    @Test
+    public void anUpgradeLeavesATableForNewReadings() {
+        BpCheckingRecordsApp_ZalraDor_database_helper db = new BpCheckingRecordsApp_ZalraDor_database_helper(RuntimeEnvironment.getApplication());
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        assertNotEquals(-1, db.insertNote(new BpCheckingRecordsApp_ZalraDor_Note("72", "Male", "17-12-2026", "09:30 AM", "118", "76", "64", "optimal")));
     }
 }

@@ -39,6 +39,7 @@ public class BpCheckingRecordsApp_ZalraDor_database_helper extends SQLiteOpenHel
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         String BpCheckingRecordsApp_ZalraDor_drop = " DROP TABLE IF EXISTS bpcheckingrecordsapp";
         db.execSQL(BpCheckingRecordsApp_ZalraDor_drop);
+        onCreate(db);
     }
 
     /**
