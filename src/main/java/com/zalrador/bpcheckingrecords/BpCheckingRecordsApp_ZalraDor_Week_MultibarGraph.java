@@ -28,7 +28,7 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
 
     private BarChart BpCheckingRecordsApp_ZalraDor_mChart;
     private List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notesList = new ArrayList<>();
-    private BpCheckingRecordsApp_ZalraDor_database_helper BpCheckingRecordsApp_ZalraDor_db;
+    protected BpCheckingRecordsApp_ZalraDor_database_helper BpCheckingRecordsApp_ZalraDor_db;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,8 +44,8 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
             BpCheckingRecordsApp_ZalraDor_db = new BpCheckingRecordsApp_ZalraDor_database_helper(this);
             // The chart gets data only when the database holds notes. With none, setData never
             // runs and the chart stays empty.
-            if (BpCheckingRecordsApp_ZalraDor_notesList.isEmpty() && !BpCheckingRecordsApp_ZalraDor_db.getAllNotes2().isEmpty()) {
-                BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getAllNotes2());
+            if (BpCheckingRecordsApp_ZalraDor_notesList.isEmpty() && !BpCheckingRecordsApp_ZalraDor_notes().isEmpty()) {
+                BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_notes());
                 // With 11, at most 12 notes are charted, one group each.
                 setData(11, 50);
                 BpCheckingRecordsApp_ZalraDor_mChart.animateX(1000);
@@ -56,6 +56,11 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
 
 
 
+    }
+
+    // The notes this chart shows; the last-month chart chooses its own.
+    protected List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notes() {
+        return BpCheckingRecordsApp_ZalraDor_db.getAllNotes2();
     }
 
     /**

@@ -74,7 +74,7 @@ public class GraphsTest {
         assertEquals(2, chart(BpCheckingRecordsApp_ZalraDor_Week_BarGraph.class, R.id.bpcheckingrecordsapp_zalrador_week_bargraph)
                 .getData().getDataSetByIndex(0).getEntryCount());
         Notes.save("150", "99", "90", "73", "stage 1 hypertension", "-40 day");
-        assertEquals(3, chart(BpCheckingRecordsApp_ZalraDor_Month_MultibarGraph.class, R.id.bpcheckingrecordsapp_zalrador_month_multibargraph)
+        assertEquals(3, chart(BpCheckingRecordsApp_ZalraDor_Month_MultibarGraph.class, R.id.bpcheckingrecordsapp_zalrador_week_multibargraph)
                 .getData().getDataSetByIndex(0).getEntryCount());
     }
 
