@@ -95,14 +95,14 @@ public class BpCheckingRecordsApp_ZalraDor_Adapter_BP extends RecyclerView.Adapt
          */
         public MyViewHolder(View BpCheckingRecordsApp_ZalraDor_view) {
             super(BpCheckingRecordsApp_ZalraDor_view);
-            this.BpCheckingRecordsApp_ZalraDor_date = (TextView) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_date);
-            this.BpCheckingRecordsApp_ZalraDor_time = (TextView) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_time);
-            this.BpCheckingRecordsApp_ZalraDor_weight = (TextView) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_weight);
-			this.BpCheckingRecordsApp_ZalraDor_gender = (TextView) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_gender);
-            this.BpCheckingRecordsApp_ZalraDor_systolic = (TextView) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_systolic);
-            this.BpCheckingRecordsApp_ZalraDor_diastolic = (TextView) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_diastolic);
-            this.BpCheckingRecordsApp_ZalraDor_pulse = (TextView) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_pulse);
-            this.BpCheckingRecordsApp_ZalraDor_stage = (FrameLayout) BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_stage);
+            this.BpCheckingRecordsApp_ZalraDor_date = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_date);
+            this.BpCheckingRecordsApp_ZalraDor_time = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_time);
+            this.BpCheckingRecordsApp_ZalraDor_weight = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_weight);
+			this.BpCheckingRecordsApp_ZalraDor_gender = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_gender);
+            this.BpCheckingRecordsApp_ZalraDor_systolic = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_systolic);
+            this.BpCheckingRecordsApp_ZalraDor_diastolic = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_diastolic);
+            this.BpCheckingRecordsApp_ZalraDor_pulse = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_pulse);
+            this.BpCheckingRecordsApp_ZalraDor_stage = BpCheckingRecordsApp_ZalraDor_view.findViewById(R.id.bpcheckingrecordsapp_zalrador_stage);
         }
     }
 }

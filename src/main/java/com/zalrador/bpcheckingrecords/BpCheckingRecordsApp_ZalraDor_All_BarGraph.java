@@ -27,7 +27,7 @@ import java.util.List;
 public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivity {
     private BarChart BpCheckingRecordsApp_ZalraDor_bChart;
     private BpCheckingRecordsApp_ZalraDor_database_helper BpCheckingRecordsApp_ZalraDor_db;
-    private List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notesList = new ArrayList();
+    private List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notesList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
         // getSupportActionBar returns null when the theme has no action bar, so this line needs a
         // theme that provides one.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.BpCheckingRecordsApp_ZalraDor_bChart = (BarChart) findViewById(R.id.bpcheckingrecordsapp_zalrador_all_bargraph);
+        this.BpCheckingRecordsApp_ZalraDor_bChart = findViewById(R.id.bpcheckingrecordsapp_zalrador_all_bargraph);
 
             // Only IndexOutOfBoundsException is caught; if it is thrown the chart stays empty and
             // nothing is reported.
@@ -64,7 +64,7 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
     private void setData(int BpCheckingRecordsApp_ZalraDor_count, int BpCheckingRecordsApp_ZalraDor_range) {
         try {
         	int BpCheckingRecordsApp_ZalraDor_j;
-	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values1 = new ArrayList();
+	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values1 = new ArrayList<>();
 	        BpCheckingRecordsApp_ZalraDor_j = 0;
 	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
@@ -72,28 +72,28 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
 	            }
 	            // The stored systolic must be a plain integer string; otherwise parseInt throws
 	            // NumberFormatException, which the catch below does not handle.
-	            BpCheckingRecordsApp_ZalraDor_values1.add(new BarEntry((float) BpCheckingRecordsApp_ZalraDor_j, (float) Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Systolic())));
+	            BpCheckingRecordsApp_ZalraDor_values1.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Systolic())));
 	            BpCheckingRecordsApp_ZalraDor_j++;
 	        }
-	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values2 = new ArrayList();
+	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values2 = new ArrayList<>();
 	        BpCheckingRecordsApp_ZalraDor_j = 0;
 	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note2 : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
 	                break;
 	            }
-	            BpCheckingRecordsApp_ZalraDor_values2.add(new BarEntry((float) BpCheckingRecordsApp_ZalraDor_j, (float) Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note2.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
+	            BpCheckingRecordsApp_ZalraDor_values2.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note2.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
 	            BpCheckingRecordsApp_ZalraDor_j++;
 	        }
-	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values3 = new ArrayList();
+	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values3 = new ArrayList<>();
 	        BpCheckingRecordsApp_ZalraDor_j = 0;
 	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note3 : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
 	                break;
 	            }
-	            BpCheckingRecordsApp_ZalraDor_values3.add(new BarEntry((float) BpCheckingRecordsApp_ZalraDor_j, (float) Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note3.getBpCheckingRecordsApp_ZalraDor_Pulse())));
+	            BpCheckingRecordsApp_ZalraDor_values3.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note3.getBpCheckingRecordsApp_ZalraDor_Pulse())));
 	            BpCheckingRecordsApp_ZalraDor_j++;
 	        }
-	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values4 = new ArrayList();
+	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values4 = new ArrayList<>();
 	        BpCheckingRecordsApp_ZalraDor_j = 0;
 	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note4 : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
@@ -101,7 +101,7 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
 	            }
 	            // Weight is parsed as an integer too, so a stored value such as "72.5" throws
 	            // here.
-	            BpCheckingRecordsApp_ZalraDor_values4.add(new BarEntry((float) BpCheckingRecordsApp_ZalraDor_j, (float) Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note4.getBpCheckingRecordsApp_ZalraDor_Weight())));
+	            BpCheckingRecordsApp_ZalraDor_values4.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note4.getBpCheckingRecordsApp_ZalraDor_Weight())));
 	            BpCheckingRecordsApp_ZalraDor_j++;
 	        }
 	        // These labels are what the legend shows for each set.

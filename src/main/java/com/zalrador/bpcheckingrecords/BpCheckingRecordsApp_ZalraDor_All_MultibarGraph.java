@@ -40,7 +40,7 @@ public class BpCheckingRecordsApp_ZalraDor_All_MultibarGraph extends AppCompatAc
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		BpCheckingRecordsApp_ZalraDor_mChart = (BarChart) findViewById(R.id.bpcheckingrecordsapp_zalrador_all_multibargraph);
+		BpCheckingRecordsApp_ZalraDor_mChart = findViewById(R.id.bpcheckingrecordsapp_zalrador_all_multibargraph);
 
 		try{
 

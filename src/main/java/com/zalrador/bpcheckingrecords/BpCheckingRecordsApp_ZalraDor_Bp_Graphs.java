@@ -25,9 +25,9 @@ public class BpCheckingRecordsApp_ZalraDor_Bp_Graphs extends AppCompatActivity {
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		BpCheckingRecordsApp_ZalraDor_All_graphs = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_all_graphs);
-		BpCheckingRecordsApp_ZalraDor_Last_Week_graphs = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_last_week_graphs);
-		BpCheckingRecordsApp_ZalraDor_Last_Month_graphs = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_last_month_graphs);
+		BpCheckingRecordsApp_ZalraDor_All_graphs = findViewById(R.id.bpcheckingrecordsapp_zalrador_all_graphs);
+		BpCheckingRecordsApp_ZalraDor_Last_Week_graphs = findViewById(R.id.bpcheckingrecordsapp_zalrador_last_week_graphs);
+		BpCheckingRecordsApp_ZalraDor_Last_Month_graphs = findViewById(R.id.bpcheckingrecordsapp_zalrador_last_month_graphs);
 
 		BpCheckingRecordsApp_ZalraDor_All_graphs.setOnClickListener(new View.OnClickListener() {
 			@Override

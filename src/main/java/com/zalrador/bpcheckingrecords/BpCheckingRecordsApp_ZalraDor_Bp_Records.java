@@ -25,11 +25,11 @@ public class BpCheckingRecordsApp_ZalraDor_Bp_Records extends AppCompatActivity 
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		BpCheckingRecordsApp_ZalraDor_All_records = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_all_records);
+		BpCheckingRecordsApp_ZalraDor_All_records = findViewById(R.id.bpcheckingrecordsapp_zalrador_all_records);
 		// Fields and layout ids are paired by period here, not by declaration order. Keep them
 		// matched when editing.
-		BpCheckingRecordsApp_ZalraDor_Week_records = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_last_week_records);
-		BpCheckingRecordsApp_ZalraDor_Month_records = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_last_month_records);
+		BpCheckingRecordsApp_ZalraDor_Week_records = findViewById(R.id.bpcheckingrecordsapp_zalrador_last_week_records);
+		BpCheckingRecordsApp_ZalraDor_Month_records = findViewById(R.id.bpcheckingrecordsapp_zalrador_last_month_records);
 
 		BpCheckingRecordsApp_ZalraDor_All_records.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -128,7 +127,7 @@ public class BpCheckingRecordsApp_ZalraDor_ConfirmationScreen extends AppCompatA
                     createNote(new BpCheckingRecordsApp_ZalraDor_Note(BpCheckingRecordsApp_ZalraDor_weightc,BpCheckingRecordsApp_ZalraDor_genderc,BpCheckingRecordsApp_ZalraDor_datec,BpCheckingRecordsApp_ZalraDor_timec,BpCheckingRecordsApp_ZalraDor_systolicc,BpCheckingRecordsApp_ZalraDor_diastolicc,BpCheckingRecordsApp_ZalraDor_pulsec,BpCheckingRecordsApp_ZalraDor_stagec));
 
                     LayoutInflater BpCheckingRecordsApp_ZalraDor_li = getLayoutInflater();
-                    View BpCheckingRecordsApp_ZalraDor_layout = BpCheckingRecordsApp_ZalraDor_li.inflate(R.layout.bpcheckingrecordsapp_zalrador_custom_toast,(ViewGroup) view.findViewById(R.id.bpcheckingrecordsapp_zalrador_custom_toast_layout));
+                    View BpCheckingRecordsApp_ZalraDor_layout = BpCheckingRecordsApp_ZalraDor_li.inflate(R.layout.bpcheckingrecordsapp_zalrador_custom_toast,view.findViewById(R.id.bpcheckingrecordsapp_zalrador_custom_toast_layout));
                     Toast BpCheckingRecordsApp_ZalraDor_toast = new Toast(getApplicationContext());
                     BpCheckingRecordsApp_ZalraDor_toast.setDuration(Toast.LENGTH_SHORT);
                     BpCheckingRecordsApp_ZalraDor_toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);

@@ -40,7 +40,7 @@ public class BpCheckingRecordsApp_ZalraDor_EnterWeight extends AppCompatActivity
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
 
         //Ad View Insertion
-        BpCheckingRecordsApp_ZalraDor_adview1 = (AdView) findViewById(R.id.bpcheckingrecordsapp_zalrador_ad_view1);
+        BpCheckingRecordsApp_ZalraDor_adview1 = findViewById(R.id.bpcheckingrecordsapp_zalrador_ad_view1);
         AdRequest BpCheckingRecordsApp_ZalraDor_adRequest = new AdRequest.Builder().build();
         BpCheckingRecordsApp_ZalraDor_adview1.loadAd(BpCheckingRecordsApp_ZalraDor_adRequest);
 

@@ -23,9 +23,9 @@ public class BpCheckingRecordsApp_ZalraDor_HomeScreen extends AppCompatActivity 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bpcheckingrecordsapp_zalrador_home_screen);
 
-		BpCheckingRecordsApp_ZalraDor_New_reading = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_new_reading);
-		BpCheckingRecordsApp_ZalraDor_Records = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_records);
-		BpCheckingRecordsApp_ZalraDor_Graphs = (LinearLayout)findViewById(R.id.bpcheckingrecordsapp_zalrador_graphs);
+		BpCheckingRecordsApp_ZalraDor_New_reading = findViewById(R.id.bpcheckingrecordsapp_zalrador_new_reading);
+		BpCheckingRecordsApp_ZalraDor_Records = findViewById(R.id.bpcheckingrecordsapp_zalrador_records);
+		BpCheckingRecordsApp_ZalraDor_Graphs = findViewById(R.id.bpcheckingrecordsapp_zalrador_graphs);
 
 		BpCheckingRecordsApp_ZalraDor_New_reading.setOnClickListener(new View.OnClickListener() {
 			@Override

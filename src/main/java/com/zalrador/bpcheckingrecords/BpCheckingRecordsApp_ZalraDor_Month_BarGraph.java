@@ -81,9 +81,9 @@ try {
         // x is the note's position in the list, not its date. Index i in every set refers to the
         // same note.
         int c = 0;
-        Iterator iterator = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+        Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
         while(iterator.hasNext()) {
-            BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator.next();
+            BpCheckingRecordsApp_ZalraDor_Note data = iterator.next();
             // The test is c > count, not c >= count, so count + 1 entries are added. Fewer notes
             // than that simply gives shorter sets.
             if (c > count) {
@@ -99,9 +99,9 @@ try {
             // systolic set.
             ArrayList<BarEntry> values2 = new ArrayList<>();
             c = 0;
-            Iterator iterator2 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+            Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator2 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
             while(iterator2.hasNext()) {
-                BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator2.next();
+                BpCheckingRecordsApp_ZalraDor_Note data = iterator2.next();
                 if (c > count) {
                     break;
                 }
@@ -113,9 +113,9 @@ try {
 
             ArrayList<BarEntry> values3 = new ArrayList<>();
             c = 0;
-            Iterator iterator3 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+            Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator3 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
             while(iterator3.hasNext()) {
-                BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator3.next();
+                BpCheckingRecordsApp_ZalraDor_Note data = iterator3.next();
                 if (c > count) {
                     break;
                 }
@@ -127,9 +127,9 @@ try {
 
             ArrayList<BarEntry> values4 = new ArrayList<>();
             c = 0;
-            Iterator iterator4 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+            Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator4 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
             while(iterator4.hasNext()) {
-                BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator4.next();
+                BpCheckingRecordsApp_ZalraDor_Note data = iterator4.next();
                 if (c > count) {
                     break;
                 }

@@ -88,9 +88,9 @@ try{
             // x comes from the note's place in the list, not from its date, so point i on every
             // line belongs to one note.
             int c = 0;
-            Iterator iterator = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+            Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
             while(iterator.hasNext()) {
-                BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator.next();
+                BpCheckingRecordsApp_ZalraDor_Note data = iterator.next();
                 // The break fires only once c exceeds count, so count + 1 points are kept. A
                 // shorter list just gives shorter lines.
                 if (c > BpCheckingRecordsApp_ZalraDor_count) {
@@ -106,9 +106,9 @@ try{
             c = 0;
             // Each series walks the list again from the start with c reset to 0, so its points
             // line up with the systolic line.
-            Iterator iterator2 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+            Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator2 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
             while(iterator2.hasNext()) {
-                BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator2.next();
+                BpCheckingRecordsApp_ZalraDor_Note data = iterator2.next();
                 if (c > BpCheckingRecordsApp_ZalraDor_count) {
                     break;
                 }
@@ -120,9 +120,9 @@ try{
 
             ArrayList<Entry> values3 = new ArrayList<>();
             c = 0;
-            Iterator iterator3 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+            Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator3 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
             while(iterator3.hasNext()) {
-                BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator3.next();
+                BpCheckingRecordsApp_ZalraDor_Note data = iterator3.next();
                 if (c > BpCheckingRecordsApp_ZalraDor_count) {
                     break;
                 }
@@ -134,9 +134,9 @@ try{
 
             ArrayList<Entry> values4 = new ArrayList<>();
             c = 0;
-            Iterator iterator4 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
+            Iterator<BpCheckingRecordsApp_ZalraDor_Note> iterator4 = BpCheckingRecordsApp_ZalraDor_notesList.iterator();
             while(iterator4.hasNext()) {
-                BpCheckingRecordsApp_ZalraDor_Note data = (BpCheckingRecordsApp_ZalraDor_Note) iterator4.next();
+                BpCheckingRecordsApp_ZalraDor_Note data = iterator4.next();
                 if (c > BpCheckingRecordsApp_ZalraDor_count) {
                     break;
                 }

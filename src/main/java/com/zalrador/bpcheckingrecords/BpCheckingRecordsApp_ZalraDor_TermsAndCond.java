@@ -39,7 +39,7 @@ public class BpCheckingRecordsApp_ZalraDor_TermsAndCond extends AppCompatActivit
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.bpcheckingrecordsapp_zalrador_terms_and_cond);
         BpCheckingRecordsApp_ZalraDor_preferenceConfig = new BpCheckingRecordsApp_ZalraDor_PreferenceConfig(this);
-        BpCheckingRecordsApp_ZalraDor_webview = (WebView) findViewById(R.id.bpcheckingrecordsapp_zalrador_webview);
+        BpCheckingRecordsApp_ZalraDor_webview = findViewById(R.id.bpcheckingrecordsapp_zalrador_webview);
 
 
         //check condition for whether internet is connecting or not
@@ -78,9 +78,9 @@ public class BpCheckingRecordsApp_ZalraDor_TermsAndCond extends AppCompatActivit
         BpCheckingRecordsApp_ZalraDor_webview.getSettings().setJavaScriptEnabled(true);
 
         //initialise views
-        BpCheckingRecordsApp_ZalraDor_checkbox = (CheckBox) findViewById(R.id.bpcheckingrecordsapp_zalrador_checkbox);
-        BpCheckingRecordsApp_ZalraDor_text = (TextView) findViewById(R.id.bpcheckingrecordsapp_zalrador_text);
-        BpCheckingRecordsApp_ZalraDor_start = (Button) findViewById(R.id.bpcheckingrecordsapp_zalrador_start);
+        BpCheckingRecordsApp_ZalraDor_checkbox = findViewById(R.id.bpcheckingrecordsapp_zalrador_checkbox);
+        BpCheckingRecordsApp_ZalraDor_text = findViewById(R.id.bpcheckingrecordsapp_zalrador_text);
+        BpCheckingRecordsApp_ZalraDor_start = findViewById(R.id.bpcheckingrecordsapp_zalrador_start);
         //setText
         BpCheckingRecordsApp_ZalraDor_text.setText("PrivacyPolicy/Terms&conditions");
 

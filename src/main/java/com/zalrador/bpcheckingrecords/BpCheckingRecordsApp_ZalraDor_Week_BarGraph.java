@@ -35,7 +35,7 @@ public class BpCheckingRecordsApp_ZalraDor_Week_BarGraph extends AppCompatActivi
         setContentView(R.layout.bpcheckingrecordsapp_zalrador_week_bar_graph);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        BpCheckingRecordsApp_ZalraDor_bChart = (BarChart) findViewById(R.id.bpcheckingrecordsapp_zalrador_week_bargraph);
+        BpCheckingRecordsApp_ZalraDor_bChart = findViewById(R.id.bpcheckingrecordsapp_zalrador_week_bargraph);
         try {
 
             BpCheckingRecordsApp_ZalraDor_db = new BpCheckingRecordsApp_ZalraDor_database_helper(BpCheckingRecordsApp_ZalraDor_Week_BarGraph.this);

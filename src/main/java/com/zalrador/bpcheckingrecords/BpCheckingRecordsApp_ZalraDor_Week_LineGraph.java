@@ -34,7 +34,7 @@ public class BpCheckingRecordsApp_ZalraDor_Week_LineGraph extends AppCompatActiv
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bpcheckingrecordsapp_zalrador_week_line_graph);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        BpCheckingRecordsApp_ZalraDor_mChart = (LineChart) findViewById(R.id.bpcheckingrecordsapp_zalrador_week_linegraph);
+        BpCheckingRecordsApp_ZalraDor_mChart = findViewById(R.id.bpcheckingrecordsapp_zalrador_week_linegraph);
         try {
             BpCheckingRecordsApp_ZalraDor_db = new BpCheckingRecordsApp_ZalraDor_database_helper(BpCheckingRecordsApp_ZalraDor_Week_LineGraph.this);
             // The list is a fresh field on each new instance, so it is always empty here. The
