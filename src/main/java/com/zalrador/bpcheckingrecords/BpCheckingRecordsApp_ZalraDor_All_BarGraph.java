@@ -8,7 +8,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.ViewCompat;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -114,11 +113,10 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
 	        BpCheckingRecordsApp_ZalraDor_set3.setColor(Color.parseColor("#2B8AB9"));
 	        BpCheckingRecordsApp_ZalraDor_set4.setColor(Color.parseColor("#DCC608"));
 	        this.BpCheckingRecordsApp_ZalraDor_bChart.setData(new BarData(BpCheckingRecordsApp_ZalraDor_set1, BpCheckingRecordsApp_ZalraDor_set2, BpCheckingRecordsApp_ZalraDor_set3, BpCheckingRecordsApp_ZalraDor_set4));
-	        // MEASURED_STATE_MASK is 0xFF000000, so here it serves as opaque black text.
-	        this.BpCheckingRecordsApp_ZalraDor_bChart.getLegend().setTextColor(ViewCompat.MEASURED_STATE_MASK);
-	        this.BpCheckingRecordsApp_ZalraDor_bChart.getAxisLeft().setTextColor(ViewCompat.MEASURED_STATE_MASK);
-	        this.BpCheckingRecordsApp_ZalraDor_bChart.getAxisRight().setTextColor(ViewCompat.MEASURED_STATE_MASK);
-	        this.BpCheckingRecordsApp_ZalraDor_bChart.getXAxis().setTextColor(ViewCompat.MEASURED_STATE_MASK);
+	        this.BpCheckingRecordsApp_ZalraDor_bChart.getLegend().setTextColor(Color.BLACK);
+	        this.BpCheckingRecordsApp_ZalraDor_bChart.getAxisLeft().setTextColor(Color.BLACK);
+	        this.BpCheckingRecordsApp_ZalraDor_bChart.getAxisRight().setTextColor(Color.BLACK);
+	        this.BpCheckingRecordsApp_ZalraDor_bChart.getXAxis().setTextColor(Color.BLACK);
 	        this.BpCheckingRecordsApp_ZalraDor_bChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         } catch (IndexOutOfBoundsException e) {
@@ -145,9 +143,9 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
                 break;
             case android.R.id.home:
                 Intent intent = new Intent(this, BpCheckingRecordsApp_ZalraDor_All_Bp_Graphs.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which brings back the existing graphs
-                // screen and removes the activities above it.
-                intent.addFlags(67108864);
+                // CLEAR_TOP brings back the existing graphs screen and removes the activities
+                // above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
         }
