@@ -11,6 +11,6 @@ public class BpCheckingRecordsApp_ZalraDor_LastMonth_BpRecords extends BpCheckin
 
     @Override
     protected List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notes() {
-        return BpCheckingRecordsApp_ZalraDor_db.getAllNotes1();
+        return BpCheckingRecordsApp_ZalraDor_db.getLastMonthNotes();
     }
 }

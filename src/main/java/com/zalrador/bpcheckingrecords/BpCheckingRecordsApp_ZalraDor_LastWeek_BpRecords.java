@@ -11,6 +11,6 @@ public class BpCheckingRecordsApp_ZalraDor_LastWeek_BpRecords extends BpChecking
 
     @Override
     protected List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notes() {
-        return BpCheckingRecordsApp_ZalraDor_db.getAllNotes2();
+        return BpCheckingRecordsApp_ZalraDor_db.getLastWeekNotes();
     }
 }

@@ -22,8 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Bar chart of the first notes from getAllNotes1. Systolic, diastolic, pulse and weight form four
- * bar sets that share the same x indexes.
+ * Bar chart of the first notes from getLastMonthNotes. Systolic, diastolic, pulse and weight form
+ * four bar sets that share the same x indexes.
  */
 public class BpCheckingRecordsApp_ZalraDor_Month_BarGraph extends AppCompatActivity {
 
@@ -50,9 +50,9 @@ try {
 
         // Data is loaded only when the database returns at least one note. With none, the chart is
         // never given data.
-        if(BpCheckingRecordsApp_ZalraDor_notesList.isEmpty() && !BpCheckingRecordsApp_ZalraDor_db.getAllNotes1().isEmpty()) {
+        if(BpCheckingRecordsApp_ZalraDor_notesList.isEmpty() && !BpCheckingRecordsApp_ZalraDor_db.getLastMonthNotes().isEmpty()) {
 
-            BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getAllNotes1());
+            BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getLastMonthNotes());
 
             // count 11 plots at most 12 notes, at x = 0..11, because the loop stops only once c
             // exceeds count.

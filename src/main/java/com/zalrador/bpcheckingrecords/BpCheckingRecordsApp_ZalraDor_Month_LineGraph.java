@@ -22,8 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Line chart of the first notes from getAllNotes1. It draws four lines, one each for systolic,
- * diastolic, pulse and weight, indexed by list position.
+ * Line chart of the first notes from getLastMonthNotes. It draws four lines, one each for
+ * systolic, diastolic, pulse and weight, indexed by list position.
  */
 public class BpCheckingRecordsApp_ZalraDor_Month_LineGraph extends AppCompatActivity {
 
@@ -51,9 +51,9 @@ try{
 
         // The list is filled only when the database has notes. An empty database leaves the chart
         // without data and without animation.
-        if(BpCheckingRecordsApp_ZalraDor_notesList.isEmpty() && !BpCheckingRecordsApp_ZalraDor_db.getAllNotes1().isEmpty()) {
+        if(BpCheckingRecordsApp_ZalraDor_notesList.isEmpty() && !BpCheckingRecordsApp_ZalraDor_db.getLastMonthNotes().isEmpty()) {
 
-            BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getAllNotes1());
+            BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getLastMonthNotes());
 
             // With count 11, at most 12 points per line are drawn, at x = 0..11.
             setData(11, 50);

@@ -15,7 +15,7 @@ public class BpCheckingRecordsApp_ZalraDor_Month_MultibarGraph extends BpCheckin
 
     @Override
     protected List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notes() {
-        return BpCheckingRecordsApp_ZalraDor_db.getAllNotes1();
+        return BpCheckingRecordsApp_ZalraDor_db.getLastMonthNotes();
     }
 
     @Override

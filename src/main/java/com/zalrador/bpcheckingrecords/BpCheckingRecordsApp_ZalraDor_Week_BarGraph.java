@@ -43,8 +43,8 @@ public class BpCheckingRecordsApp_ZalraDor_Week_BarGraph extends AppCompatActivi
             // database is read once per creation.
             if (BpCheckingRecordsApp_ZalraDor_notesList.isEmpty()) {
                 // With no stored notes, setData is never called and the chart keeps no data.
-                if (!BpCheckingRecordsApp_ZalraDor_db.getAllNotes2().isEmpty()) {
-                    BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getAllNotes2());
+                if (!BpCheckingRecordsApp_ZalraDor_db.getLastWeekNotes().isEmpty()) {
+                    BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getLastWeekNotes());
 
                     // Count 11 gives at most 12 entries per series, at x = 0 to 11.
                     setData(11, 50);

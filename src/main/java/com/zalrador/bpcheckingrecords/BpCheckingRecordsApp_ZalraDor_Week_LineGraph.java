@@ -41,8 +41,8 @@ public class BpCheckingRecordsApp_ZalraDor_Week_LineGraph extends AppCompatActiv
             // database is read once per creation.
             if (BpCheckingRecordsApp_ZalraDor_notesList.isEmpty()) {
                 // With no stored notes, setData is never called and the chart keeps no data.
-                if (!BpCheckingRecordsApp_ZalraDor_db.getAllNotes2().isEmpty()) {
-                    BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getAllNotes2());
+                if (!BpCheckingRecordsApp_ZalraDor_db.getLastWeekNotes().isEmpty()) {
+                    BpCheckingRecordsApp_ZalraDor_notesList.addAll(BpCheckingRecordsApp_ZalraDor_db.getLastWeekNotes());
                     // Count 11 gives at most 12 points per line, at x = 0 to 11.
                     setData(11, 50);
                     // Lines are drawn in along the x axis over 1000 ms.

@@ -60,7 +60,7 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
 
     // The notes this chart shows; the last-month chart chooses its own.
     protected List<BpCheckingRecordsApp_ZalraDor_Note> BpCheckingRecordsApp_ZalraDor_notes() {
-        return BpCheckingRecordsApp_ZalraDor_db.getAllNotes2();
+        return BpCheckingRecordsApp_ZalraDor_db.getLastWeekNotes();
     }
 
     /**

@@ -116,7 +116,7 @@ public class BpCheckingRecordsApp_ZalraDor_database_helper extends SQLiteOpenHel
      * gives an empty list, never null.
      */
     public List<BpCheckingRecordsApp_ZalraDor_Note> getAllNotes() {
-        List<BpCheckingRecordsApp_ZalraDor_Note> week_notes = new ArrayList<>();
+        List<BpCheckingRecordsApp_ZalraDor_Note> all_notes = new ArrayList<>();
 
         SQLiteDatabase BpCheckingRecordsApp_ZalraDor_db = this.getWritableDatabase();
         // Ordering uses the insert-time timestamp, not the user-entered date and time columns. A
@@ -144,17 +144,17 @@ public class BpCheckingRecordsApp_ZalraDor_database_helper extends SQLiteOpenHel
                 BpCheckingRecordsApp_ZalraDor_note.setBpCheckingRecordsApp_ZalraDor_stage(BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_stage")));
                 BpCheckingRecordsApp_ZalraDor_note.setBpCheckingRecordsApp_ZalraDor_timestamp(BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("timestamp")));
 
-                week_notes.add(BpCheckingRecordsApp_ZalraDor_note);
+                all_notes.add(BpCheckingRecordsApp_ZalraDor_note);
             } while (BpCheckingRecordsApp_ZalraDor_cursor.moveToNext());
         }
         BpCheckingRecordsApp_ZalraDor_cursor.close();
         BpCheckingRecordsApp_ZalraDor_db.close();
-        return week_notes;
+        return all_notes;
     }
 
 
     // records of the last 30 days
-    public List<BpCheckingRecordsApp_ZalraDor_Note> getAllNotes1() {
+    public List<BpCheckingRecordsApp_ZalraDor_Note> getLastMonthNotes() {
         // Rows are selected by insert time, not by the user-entered date column. No ORDER BY is
         // given, so the row order is not defined by the query.
         List<BpCheckingRecordsApp_ZalraDor_Note> month_notes = new ArrayList<>();
@@ -195,10 +195,10 @@ public class BpCheckingRecordsApp_ZalraDor_database_helper extends SQLiteOpenHel
     }
 
     // records of the last 7 days
-    public List<BpCheckingRecordsApp_ZalraDor_Note> getAllNotes2() {
-        // Builds the same list shape as getAllNotes1, restricted to a 7-day window. No ORDER BY is
-        // given, so the row order is not defined by the query.
-        List<BpCheckingRecordsApp_ZalraDor_Note> month_notes = new ArrayList<>();
+    public List<BpCheckingRecordsApp_ZalraDor_Note> getLastWeekNotes() {
+        // Builds the same list shape as getLastMonthNotes, restricted to a 7-day window. No ORDER BY
+        // is given, so the row order is not defined by the query.
+        List<BpCheckingRecordsApp_ZalraDor_Note> week_notes = new ArrayList<>();
 
         SQLiteDatabase BpCheckingRecordsApp_ZalraDor_db = this.getWritableDatabase();
         // This is a rolling window of 7×24 hours before now, in UTC, not calendar days. A reading
@@ -223,12 +223,12 @@ public class BpCheckingRecordsApp_ZalraDor_database_helper extends SQLiteOpenHel
                 BpCheckingRecordsApp_ZalraDor_note.setBpCheckingRecordsApp_ZalraDor_stage(BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("bpcheckingrecordsapp_zalrador_stage")));
                 BpCheckingRecordsApp_ZalraDor_note.setBpCheckingRecordsApp_ZalraDor_timestamp(BpCheckingRecordsApp_ZalraDor_cursor.getString(BpCheckingRecordsApp_ZalraDor_cursor.getColumnIndex("timestamp")));
 
-                month_notes.add(BpCheckingRecordsApp_ZalraDor_note);
+                week_notes.add(BpCheckingRecordsApp_ZalraDor_note);
             } while (BpCheckingRecordsApp_ZalraDor_cursor.moveToNext());
         }
         BpCheckingRecordsApp_ZalraDor_cursor.close();
         BpCheckingRecordsApp_ZalraDor_db.close();
-        return month_notes;
+        return week_notes;
     }
 
 }
