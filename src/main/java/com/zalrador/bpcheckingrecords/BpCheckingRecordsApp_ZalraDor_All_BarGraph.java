@@ -76,31 +76,31 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
 	        }
 	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values2 = new ArrayList<>();
 	        BpCheckingRecordsApp_ZalraDor_j = 0;
-	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note2 : this.BpCheckingRecordsApp_ZalraDor_notesList) {
+	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
 	                break;
 	            }
-	            BpCheckingRecordsApp_ZalraDor_values2.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note2.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
+	            BpCheckingRecordsApp_ZalraDor_values2.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
 	            BpCheckingRecordsApp_ZalraDor_j++;
 	        }
 	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values3 = new ArrayList<>();
 	        BpCheckingRecordsApp_ZalraDor_j = 0;
-	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note3 : this.BpCheckingRecordsApp_ZalraDor_notesList) {
+	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
 	                break;
 	            }
-	            BpCheckingRecordsApp_ZalraDor_values3.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note3.getBpCheckingRecordsApp_ZalraDor_Pulse())));
+	            BpCheckingRecordsApp_ZalraDor_values3.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Pulse())));
 	            BpCheckingRecordsApp_ZalraDor_j++;
 	        }
 	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values4 = new ArrayList<>();
 	        BpCheckingRecordsApp_ZalraDor_j = 0;
-	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note4 : this.BpCheckingRecordsApp_ZalraDor_notesList) {
+	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
 	                break;
 	            }
 	            // Weight is parsed as an integer too, so a stored value such as "72.5" throws
 	            // here.
-	            BpCheckingRecordsApp_ZalraDor_values4.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note4.getBpCheckingRecordsApp_ZalraDor_Weight())));
+	            BpCheckingRecordsApp_ZalraDor_values4.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j, Integer.parseInt(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Weight())));
 	            BpCheckingRecordsApp_ZalraDor_j++;
 	        }
 	        // These labels are what the legend shows for each set.

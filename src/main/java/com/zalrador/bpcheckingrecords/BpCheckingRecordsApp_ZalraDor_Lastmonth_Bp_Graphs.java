@@ -70,23 +70,23 @@ public class BpCheckingRecordsApp_ZalraDor_Lastmonth_Bp_Graphs extends AppCompat
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                Intent i1 = new Intent(this, BpCheckingRecordsApp_ZalraDor_Bp_Graphs.class);
+                Intent intent = new Intent(this, BpCheckingRecordsApp_ZalraDor_Bp_Graphs.class);
                 // CLEAR_TOP finishes the activities above an existing Bp_Graphs in the back stack,
                 // so Up does not stack another copy on top.
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i1);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_about:
-                Intent i = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_About_app.class);
-                startActivity(i);
+                Intent about = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_About_app.class);
+                startActivity(about);
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_more_apps:
                 // ACTION_VIEW passes the store page to whichever installed app handles the link.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_privacy:
-                Intent i9 = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_PrivacyPolicy.class);
-                startActivity(i9);
+                Intent privacy = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_PrivacyPolicy.class);
+                startActivity(privacy);
                 break;
         }
         return true;

@@ -70,23 +70,23 @@ public class BpCheckingRecordsApp_ZalraDor_Lastweek_Bp_Graphs extends AppCompatA
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                Intent i1 = new Intent(this, BpCheckingRecordsApp_ZalraDor_Bp_Graphs.class);
+                Intent intent = new Intent(this, BpCheckingRecordsApp_ZalraDor_Bp_Graphs.class);
                 // With CLEAR_TOP, an existing Bp_Graphs instance is brought back and everything
                 // above it is finished, so the back stack does not grow on each Up press.
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i1);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_about:
-                Intent i = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_About_app.class);
-                startActivity(i);
+                Intent about = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_About_app.class);
+                startActivity(about);
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_more_apps:
                 // The store link opens in whichever app handles ACTION_VIEW for it.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_privacy:
-                Intent i9 = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_PrivacyPolicy.class);
-                startActivity(i9);
+                Intent privacy = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_PrivacyPolicy.class);
+                startActivity(privacy);
                 break;
         }
         return true;

@@ -208,20 +208,20 @@ try{
             case android.R.id.home:
                 // Up goes back to the monthly chart menu. CLEAR_TOP drops the activities above an
                 // existing copy of it.
-                Intent i1 = new Intent(this, BpCheckingRecordsApp_ZalraDor_Lastmonth_Bp_Graphs.class);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i1);
+                Intent intent = new Intent(this, BpCheckingRecordsApp_ZalraDor_Lastmonth_Bp_Graphs.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_about:
-                Intent i = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_About_app.class);
-                startActivity(i);
+                Intent about = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_About_app.class);
+                startActivity(about);
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_more_apps:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
                 break;
             case R.id.bpcheckingrecordsapp_zalrador_action_privacy:
-                Intent i9 = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_PrivacyPolicy.class);
-                startActivity(i9);
+                Intent privacy = new Intent(getApplicationContext(), BpCheckingRecordsApp_ZalraDor_PrivacyPolicy.class);
+                startActivity(privacy);
                 break;
         }
         return true;

@@ -96,20 +96,19 @@ public class BpCheckingRecordsApp_ZalraDor_Week_BarGraph extends AppCompatActivi
                 values4.add(new BarEntry(i, Integer.parseInt(note.getBpCheckingRecordsApp_ZalraDor_Weight())));
                 i++;
             }
-            BarDataSet set3;
             // All four sets use the same x index per note, so bar group i shows one note's four
             // values.
             BarDataSet set1 = new BarDataSet(values, "Systolic");
-            BarDataSet set5 = new BarDataSet(values2, "Diastolic");
-            BarDataSet set6 = new BarDataSet(values3, "Pulse");
-            set3 = new BarDataSet(values4, "Weight");
+            BarDataSet set2 = new BarDataSet(values2, "Diastolic");
+            BarDataSet set3 = new BarDataSet(values3, "Pulse");
+            BarDataSet set4 = new BarDataSet(values4, "Weight");
             set1.setColor(Color.parseColor("#3AC3B1"));
-            set5.setColor(Color.parseColor("#CB6718"));
-            set6.setColor(Color.parseColor("#2B8AB9"));
-            set3.setColor(Color.parseColor("#DCC608"));
+            set2.setColor(Color.parseColor("#CB6718"));
+            set3.setColor(Color.parseColor("#2B8AB9"));
+            set4.setColor(Color.parseColor("#DCC608"));
             // The order of the sets here sets the order of the bars within each group and of the
             // legend entries.
-            BarData data = new BarData(set1, set5, set6, set3);
+            BarData data = new BarData(set1, set2, set3, set4);
             BpCheckingRecordsApp_ZalraDor_bChart.setData(data);
             BpCheckingRecordsApp_ZalraDor_bChart.getLegend().setTextColor(Color.BLACK);
             BpCheckingRecordsApp_ZalraDor_bChart.getAxisLeft().setTextColor(Color.BLACK);

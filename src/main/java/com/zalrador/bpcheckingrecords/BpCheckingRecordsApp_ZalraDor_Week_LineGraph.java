@@ -92,26 +92,25 @@ public class BpCheckingRecordsApp_ZalraDor_Week_LineGraph extends AppCompatActiv
                 values4.add(new Entry(i, Integer.parseInt(note.getBpCheckingRecordsApp_ZalraDor_Weight())));
                 i++;
             }
-            LineDataSet set3;
             // All four lines share the same x index per note, so the points at x = i belong to one
             // note.
             LineDataSet set1 = new LineDataSet(values, "Systolic");
-            LineDataSet set5 = new LineDataSet(values2, "Diastolic");
-            LineDataSet set6 = new LineDataSet(values3, "Pulse");
-            set3 = new LineDataSet(values4, "Weight");
+            LineDataSet set2 = new LineDataSet(values2, "Diastolic");
+            LineDataSet set3 = new LineDataSet(values3, "Pulse");
+            LineDataSet set4 = new LineDataSet(values4, "Weight");
             set1.setColor(Color.parseColor("#3AC3B1"));
             // Each circle colour matches its line colour, so points and legend entries can be
             // matched by colour.
             set1.setCircleColor(Color.parseColor("#3AC3B1"));
-            set5.setColor(Color.parseColor("#CB6718"));
-            set5.setCircleColor(Color.parseColor("#CB6718"));
-            set6.setColor(Color.parseColor("#2B8AB9"));
-            set6.setCircleColor(Color.parseColor("#2B8AB9"));
-            set3.setColor(Color.parseColor("#DCC608"));
-            set3.setCircleColor(Color.parseColor("#DCC608"));
+            set2.setColor(Color.parseColor("#CB6718"));
+            set2.setCircleColor(Color.parseColor("#CB6718"));
+            set3.setColor(Color.parseColor("#2B8AB9"));
+            set3.setCircleColor(Color.parseColor("#2B8AB9"));
+            set4.setColor(Color.parseColor("#DCC608"));
+            set4.setCircleColor(Color.parseColor("#DCC608"));
             // The order of the sets here sets the drawing order and the order of the legend
             // entries.
-            LineData data = new LineData(set1, set5, set6, set3);
+            LineData data = new LineData(set1, set2, set3, set4);
             BpCheckingRecordsApp_ZalraDor_mChart.setData(data);
             BpCheckingRecordsApp_ZalraDor_mChart.getLegend().setTextColor(Color.BLACK);
 

@@ -87,8 +87,8 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
 
         ArrayList<BarEntry> arraysystolic = new ArrayList<>();
         ArrayList<BarEntry> arraydiastolic = new ArrayList<>();
-        ArrayList<BarEntry> arraypulseid = new ArrayList<>();
-        ArrayList<BarEntry> arrayweightid = new ArrayList<>();
+        ArrayList<BarEntry> arraypulse = new ArrayList<>();
+        ArrayList<BarEntry> arrayweight = new ArrayList<>();
 
         // One pass: each loop below already adds every charted note.
         for (int ia = 0; ia < 1; ia++) {
@@ -113,7 +113,7 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
                 if (id > count) {
                     break;
                 }
-                arraypulseid.add(new BarEntry(id, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Pulse())));
+                arraypulse.add(new BarEntry(id, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Pulse())));
                 id++;
             }
 
@@ -122,7 +122,7 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
                 if (ie > count) {
                     break;
                 }
-                arrayweightid.add(new BarEntry(ie, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Weight())));
+                arrayweight.add(new BarEntry(ie, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Weight())));
                 ie++;
             }
         }
@@ -139,8 +139,8 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
             weightss = (BarDataSet) BpCheckingRecordsApp_ZalraDor_mChart.getData().getDataSetByIndex(3);
             systolicss.setValues(arraysystolic);
             diastolicss.setValues(arraydiastolic);
-            pulsess.setValues(arraypulseid);
-            weightss.setValues(arrayweightid);
+            pulsess.setValues(arraypulse);
+            weightss.setValues(arrayweight);
             // Both calls are needed. The first recomputes the data's min and max, and the second
             // makes the chart recalculate its axes.
             BpCheckingRecordsApp_ZalraDor_mChart.getData().notifyDataChanged();
@@ -150,9 +150,9 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
             systolicss.setColor(Color.parseColor("#3AC3B1"));
             diastolicss = new BarDataSet(arraydiastolic, "Diastolic");
             diastolicss.setColor(Color.parseColor("#CB6718"));
-            pulsess = new BarDataSet(arraypulseid, "Pulse");
+            pulsess = new BarDataSet(arraypulse, "Pulse");
             pulsess.setColor(Color.parseColor("#2B8AB9"));
-            weightss = new BarDataSet(arrayweightid, "Weight");
+            weightss = new BarDataSet(arrayweight, "Weight");
             weightss.setColor(Color.parseColor("#DCC608"));
 
 
