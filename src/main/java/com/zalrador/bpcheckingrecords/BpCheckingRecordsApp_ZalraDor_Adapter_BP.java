@@ -43,9 +43,8 @@ public class BpCheckingRecordsApp_ZalraDor_Adapter_BP extends RecyclerView.Adapt
         BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note = this.BpCheckingRecordsApp_ZalraDor_notesList.get(BpCheckingRecordsApp_ZalraDor_position);
         BpCheckingRecordsApp_ZalraDor_holder.BpCheckingRecordsApp_ZalraDor_date.setText(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Date());
         BpCheckingRecordsApp_ZalraDor_holder.BpCheckingRecordsApp_ZalraDor_time.setText(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Time());
-        // String.valueOf turns the weight into text whatever its type, e.g. 70 becomes "70 kgs";
-        // the trailing empty append changes nothing.
-        BpCheckingRecordsApp_ZalraDor_holder.BpCheckingRecordsApp_ZalraDor_weight.setText(new StringBuilder(String.valueOf(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Weight())).append(" kgs").append("").toString());
+        // A stored weight of "70" shows as "70 kgs".
+        BpCheckingRecordsApp_ZalraDor_holder.BpCheckingRecordsApp_ZalraDor_weight.setText(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Weight() + " kgs");
         BpCheckingRecordsApp_ZalraDor_holder.BpCheckingRecordsApp_ZalraDor_gender.setText(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Gender());
         BpCheckingRecordsApp_ZalraDor_holder.BpCheckingRecordsApp_ZalraDor_systolic.setText(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Systolic());
         BpCheckingRecordsApp_ZalraDor_holder.BpCheckingRecordsApp_ZalraDor_diastolic.setText(BpCheckingRecordsApp_ZalraDor_note.getBpCheckingRecordsApp_ZalraDor_Diastolic());

@@ -62,9 +62,8 @@ public class BpCheckingRecordsApp_ZalraDor_All_BarGraph extends AppCompatActivit
      */
     private void setData(int BpCheckingRecordsApp_ZalraDor_count, int BpCheckingRecordsApp_ZalraDor_range) {
         try {
-        	int BpCheckingRecordsApp_ZalraDor_j;
 	        ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_values1 = new ArrayList<>();
-	        BpCheckingRecordsApp_ZalraDor_j = 0;
+	        int BpCheckingRecordsApp_ZalraDor_j = 0;
 	        for (BpCheckingRecordsApp_ZalraDor_Note BpCheckingRecordsApp_ZalraDor_note : this.BpCheckingRecordsApp_ZalraDor_notesList) {
 	            if (BpCheckingRecordsApp_ZalraDor_j > BpCheckingRecordsApp_ZalraDor_count) {
 	                break;

@@ -94,58 +94,52 @@ public class BpCheckingRecordsApp_ZalraDor_All_MultibarGraph extends AppCompatAc
 		ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_val4 = new ArrayList<>();
 		ArrayList<BarEntry> BpCheckingRecordsApp_ZalraDor_val5 = new ArrayList<>();
 
-		// One pass: each loop below already adds every charted note.
-		for (int BpCheckingRecordsApp_ZalraDor_examplename = 0; BpCheckingRecordsApp_ZalraDor_examplename < 1; BpCheckingRecordsApp_ZalraDor_examplename++) {
+		int BpCheckingRecordsApp_ZalraDor_j2 = 0;
+		for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
 
-			int BpCheckingRecordsApp_ZalraDor_j2 = 0;
-			for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
+			if (BpCheckingRecordsApp_ZalraDor_j2 > count) {
+				break;
 
-				if (BpCheckingRecordsApp_ZalraDor_j2 > count) {
-					break;
-
-				}
-
-				BpCheckingRecordsApp_ZalraDor_val2.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j2, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Systolic())));
-				BpCheckingRecordsApp_ZalraDor_j2++;
 			}
 
-			int BpCheckingRecordsApp_ZalraDor_j3 = 0;
-			for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
+			BpCheckingRecordsApp_ZalraDor_val2.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j2, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Systolic())));
+			BpCheckingRecordsApp_ZalraDor_j2++;
+		}
 
-				if (BpCheckingRecordsApp_ZalraDor_j3 > count) {
-					break;
+		int BpCheckingRecordsApp_ZalraDor_j3 = 0;
+		for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
 
-				}
+			if (BpCheckingRecordsApp_ZalraDor_j3 > count) {
+				break;
 
-				BpCheckingRecordsApp_ZalraDor_val3.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j3, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
-				BpCheckingRecordsApp_ZalraDor_j3++;
 			}
 
-			int BpCheckingRecordsApp_ZalraDor_j4 = 0;
-			for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
+			BpCheckingRecordsApp_ZalraDor_val3.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j3, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
+			BpCheckingRecordsApp_ZalraDor_j3++;
+		}
 
-				if (BpCheckingRecordsApp_ZalraDor_j4 > count) {
-					break;
+		int BpCheckingRecordsApp_ZalraDor_j4 = 0;
+		for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
 
-				}
+			if (BpCheckingRecordsApp_ZalraDor_j4 > count) {
+				break;
 
-				BpCheckingRecordsApp_ZalraDor_val4.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j4, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Pulse())));
-				BpCheckingRecordsApp_ZalraDor_j4++;
 			}
 
-			int BpCheckingRecordsApp_ZalraDor_j5 = 0;
-			for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
+			BpCheckingRecordsApp_ZalraDor_val4.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j4, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Pulse())));
+			BpCheckingRecordsApp_ZalraDor_j4++;
+		}
 
-				if (BpCheckingRecordsApp_ZalraDor_j5 > count) {
-					break;
+		int BpCheckingRecordsApp_ZalraDor_j5 = 0;
+		for (BpCheckingRecordsApp_ZalraDor_Note bpcheckingrecordsapp_zalrador_cn : BpCheckingRecordsApp_ZalraDor_notesList) {
 
-				}
+			if (BpCheckingRecordsApp_ZalraDor_j5 > count) {
+				break;
 
-				BpCheckingRecordsApp_ZalraDor_val5.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j5, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Weight())));
-				BpCheckingRecordsApp_ZalraDor_j5++;
 			}
 
-
+			BpCheckingRecordsApp_ZalraDor_val5.add(new BarEntry(BpCheckingRecordsApp_ZalraDor_j5, Integer.parseInt(bpcheckingrecordsapp_zalrador_cn.getBpCheckingRecordsApp_ZalraDor_Weight())));
+			BpCheckingRecordsApp_ZalraDor_j5++;
 		}
 
 

@@ -59,9 +59,8 @@ public class BpCheckingRecordsApp_ZalraDor_Week_BarGraph extends AppCompatActivi
 
     private void setData(int count, int range) {
         try {
-            int i;
             ArrayList<BarEntry> values = new ArrayList<>();
-            i = 0;
+            int i = 0;
             for (BpCheckingRecordsApp_ZalraDor_Note note : BpCheckingRecordsApp_ZalraDor_notesList) {
                 // The break comes only once i exceeds count, so indices 0 through count are kept.
                 // With count 11 that is 12 notes.

@@ -90,41 +90,38 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
         ArrayList<BarEntry> arraypulse = new ArrayList<>();
         ArrayList<BarEntry> arrayweight = new ArrayList<>();
 
-        // One pass: each loop below already adds every charted note.
-        for (int ia = 0; ia < 1; ia++) {
-            int ib = 0;
-            for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
-                if (ib > count) {
-                    break;
-                }
-                arraysystolic.add(new BarEntry(ib, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Systolic())));
-                ib++;
+        int ib = 0;
+        for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
+            if (ib > count) {
+                break;
             }
-            int ic = 0;
-            for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
-                if (ic > count) {
-                    break;
-                }
-                arraydiastolic.add(new BarEntry(ic, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
-                ic++;
+            arraysystolic.add(new BarEntry(ib, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Systolic())));
+            ib++;
+        }
+        int ic = 0;
+        for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
+            if (ic > count) {
+                break;
             }
-            int id = 0;
-            for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
-                if (id > count) {
-                    break;
-                }
-                arraypulse.add(new BarEntry(id, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Pulse())));
-                id++;
+            arraydiastolic.add(new BarEntry(ic, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Diastolic())));
+            ic++;
+        }
+        int id = 0;
+        for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
+            if (id > count) {
+                break;
             }
+            arraypulse.add(new BarEntry(id, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Pulse())));
+            id++;
+        }
 
-            int ie = 0;
-            for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
-                if (ie > count) {
-                    break;
-                }
-                arrayweight.add(new BarEntry(ie, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Weight())));
-                ie++;
+        int ie = 0;
+        for (BpCheckingRecordsApp_ZalraDor_Note bpCheckingRecordsApp_zalraDor_note : BpCheckingRecordsApp_ZalraDor_notesList) {
+            if (ie > count) {
+                break;
             }
+            arrayweight.add(new BarEntry(ie, Integer.parseInt(bpCheckingRecordsApp_zalraDor_note.getBpCheckingRecordsApp_ZalraDor_Weight())));
+            ie++;
         }
 
         BarDataSet weightss, systolicss, diastolicss, pulsess;
@@ -156,11 +153,9 @@ public class BpCheckingRecordsApp_ZalraDor_Week_MultibarGraph extends AppCompatA
             weightss.setColor(Color.parseColor("#DCC608"));
 
 
-            LargeValueFormatter largeValueFormatter = new LargeValueFormatter();
-
             // This argument order fixes the indexes read back in the branch above.
             BarData data = new BarData(systolicss, diastolicss, pulsess, weightss);
-            data.setValueFormatter(largeValueFormatter);
+            data.setValueFormatter(new LargeValueFormatter());
 
 
             BpCheckingRecordsApp_ZalraDor_mChart.setData(data);
