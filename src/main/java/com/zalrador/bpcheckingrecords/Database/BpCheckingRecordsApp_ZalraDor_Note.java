@@ -64,22 +64,20 @@ public class BpCheckingRecordsApp_ZalraDor_Note {
     public BpCheckingRecordsApp_ZalraDor_Note() {
     }
     /**
-     * The parameters share the names of the column constants, so in this body those names mean the
-     * passed values, not column names. Stage comes last here, after pulse, unlike the column
-     * order. Id and timestamp are not set.
+     * Stage comes last here, after pulse, unlike the column order. Id and timestamp are not set.
      */
-    public BpCheckingRecordsApp_ZalraDor_Note(String BpCheckingRecordsApp_ZalraDor_WEIGHT ,String BpCheckingRecordsApp_ZalraDor_GENDER, String BpCheckingRecordsApp_ZalraDor_DATE,
-                                                  String BpCheckingRecordsApp_ZalraDor_TIME, String BpCheckingRecordsApp_ZalraDor_SYSTOLIC,
-                                                  String BpCheckingRecordsApp_ZalraDor_DIASTOLIC,String BpCheckingRecordsApp_ZalraDor_PULSE
-            ,String BpCheckingRecordsApp_ZalraDor_STAGE ) {
-        this.BpCheckingRecordsApp_ZalraDor_weight = BpCheckingRecordsApp_ZalraDor_WEIGHT;
-        this.BpCheckingRecordsApp_ZalraDor_gender=BpCheckingRecordsApp_ZalraDor_GENDER;
-        this.BpCheckingRecordsApp_ZalraDor_date=BpCheckingRecordsApp_ZalraDor_DATE;
-        this.BpCheckingRecordsApp_ZalraDor_time=BpCheckingRecordsApp_ZalraDor_TIME;
-        this.BpCheckingRecordsApp_ZalraDor_systolic=BpCheckingRecordsApp_ZalraDor_SYSTOLIC;
-        this.BpCheckingRecordsApp_ZalraDor_diastolic=BpCheckingRecordsApp_ZalraDor_DIASTOLIC;
-        this.BpCheckingRecordsApp_ZalraDor_pulse=BpCheckingRecordsApp_ZalraDor_PULSE;
-        this.BpCheckingRecordsApp_ZalraDor_stage= BpCheckingRecordsApp_ZalraDor_STAGE;
+    public BpCheckingRecordsApp_ZalraDor_Note(String BpCheckingRecordsApp_ZalraDor_weight ,String BpCheckingRecordsApp_ZalraDor_gender, String BpCheckingRecordsApp_ZalraDor_date,
+                                                  String BpCheckingRecordsApp_ZalraDor_time, String BpCheckingRecordsApp_ZalraDor_systolic,
+                                                  String BpCheckingRecordsApp_ZalraDor_diastolic,String BpCheckingRecordsApp_ZalraDor_pulse
+            ,String BpCheckingRecordsApp_ZalraDor_stage ) {
+        this.BpCheckingRecordsApp_ZalraDor_weight = BpCheckingRecordsApp_ZalraDor_weight;
+        this.BpCheckingRecordsApp_ZalraDor_gender=BpCheckingRecordsApp_ZalraDor_gender;
+        this.BpCheckingRecordsApp_ZalraDor_date=BpCheckingRecordsApp_ZalraDor_date;
+        this.BpCheckingRecordsApp_ZalraDor_time=BpCheckingRecordsApp_ZalraDor_time;
+        this.BpCheckingRecordsApp_ZalraDor_systolic=BpCheckingRecordsApp_ZalraDor_systolic;
+        this.BpCheckingRecordsApp_ZalraDor_diastolic=BpCheckingRecordsApp_ZalraDor_diastolic;
+        this.BpCheckingRecordsApp_ZalraDor_pulse=BpCheckingRecordsApp_ZalraDor_pulse;
+        this.BpCheckingRecordsApp_ZalraDor_stage= BpCheckingRecordsApp_ZalraDor_stage;
     }
     public int getBpCheckingRecordsApp_ZalraDor_Id() {
         return BpCheckingRecordsApp_ZalraDor_id;
@@ -90,57 +88,57 @@ public class BpCheckingRecordsApp_ZalraDor_Note {
     public String getBpCheckingRecordsApp_ZalraDor_Weight() {
         return BpCheckingRecordsApp_ZalraDor_weight;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_Weight(String BpCheckingRecordsApp_ZalraDor_WEIGHT)
+    public void setBpCheckingRecordsApp_ZalraDor_Weight(String BpCheckingRecordsApp_ZalraDor_weight)
     {
-        this.BpCheckingRecordsApp_ZalraDor_weight = BpCheckingRecordsApp_ZalraDor_WEIGHT;
+        this.BpCheckingRecordsApp_ZalraDor_weight = BpCheckingRecordsApp_ZalraDor_weight;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Gender() {
         return BpCheckingRecordsApp_ZalraDor_gender;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_Gender(String BpCheckingRecordsApp_ZalraDor_GENDER)
+    public void setBpCheckingRecordsApp_ZalraDor_Gender(String BpCheckingRecordsApp_ZalraDor_gender)
     {
-        this.BpCheckingRecordsApp_ZalraDor_gender = BpCheckingRecordsApp_ZalraDor_GENDER;
+        this.BpCheckingRecordsApp_ZalraDor_gender = BpCheckingRecordsApp_ZalraDor_gender;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Date() {
         return BpCheckingRecordsApp_ZalraDor_date;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_Date(String BpCheckingRecordsApp_ZalraDor_DATE) {
-        this.BpCheckingRecordsApp_ZalraDor_date = BpCheckingRecordsApp_ZalraDor_DATE;
+    public void setBpCheckingRecordsApp_ZalraDor_Date(String BpCheckingRecordsApp_ZalraDor_date) {
+        this.BpCheckingRecordsApp_ZalraDor_date = BpCheckingRecordsApp_ZalraDor_date;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Time() {
         return BpCheckingRecordsApp_ZalraDor_time;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_Time(String BpCheckingRecordsApp_ZalraDor_TIME) {
-        this.BpCheckingRecordsApp_ZalraDor_time = BpCheckingRecordsApp_ZalraDor_TIME;
+    public void setBpCheckingRecordsApp_ZalraDor_Time(String BpCheckingRecordsApp_ZalraDor_time) {
+        this.BpCheckingRecordsApp_ZalraDor_time = BpCheckingRecordsApp_ZalraDor_time;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Systolic() {
         return BpCheckingRecordsApp_ZalraDor_systolic;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_Systolic(String BpCheckingRecordsApp_ZalraDor_SYSTOLIC) {
-        this.BpCheckingRecordsApp_ZalraDor_systolic = BpCheckingRecordsApp_ZalraDor_SYSTOLIC;
+    public void setBpCheckingRecordsApp_ZalraDor_Systolic(String BpCheckingRecordsApp_ZalraDor_systolic) {
+        this.BpCheckingRecordsApp_ZalraDor_systolic = BpCheckingRecordsApp_ZalraDor_systolic;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Diastolic() {
         return BpCheckingRecordsApp_ZalraDor_diastolic;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_Diastolic(String BpCheckingRecordsApp_ZalraDor_DIASTOLIC) {
-        this.BpCheckingRecordsApp_ZalraDor_diastolic = BpCheckingRecordsApp_ZalraDor_DIASTOLIC;
+    public void setBpCheckingRecordsApp_ZalraDor_Diastolic(String BpCheckingRecordsApp_ZalraDor_diastolic) {
+        this.BpCheckingRecordsApp_ZalraDor_diastolic = BpCheckingRecordsApp_ZalraDor_diastolic;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Pulse() {
         return BpCheckingRecordsApp_ZalraDor_pulse;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_Pulse(String BpCheckingRecordsApp_ZalraDor_PULSE) {
-        this.BpCheckingRecordsApp_ZalraDor_pulse = BpCheckingRecordsApp_ZalraDor_PULSE;
+    public void setBpCheckingRecordsApp_ZalraDor_Pulse(String BpCheckingRecordsApp_ZalraDor_pulse) {
+        this.BpCheckingRecordsApp_ZalraDor_pulse = BpCheckingRecordsApp_ZalraDor_pulse;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Stage() {
         return BpCheckingRecordsApp_ZalraDor_stage;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_stage(String BpCheckingRecordsApp_ZalraDor_STAGE) {
-        this.BpCheckingRecordsApp_ZalraDor_stage = BpCheckingRecordsApp_ZalraDor_STAGE;
+    public void setBpCheckingRecordsApp_ZalraDor_stage(String BpCheckingRecordsApp_ZalraDor_stage) {
+        this.BpCheckingRecordsApp_ZalraDor_stage = BpCheckingRecordsApp_ZalraDor_stage;
     }
     public String getBpCheckingRecordsApp_ZalraDor_Timestamp() {
         return BpCheckingRecordsApp_ZalraDor_timestamp;
     }
-    public void setBpCheckingRecordsApp_ZalraDor_timestamp(String BpCheckingRecordsApp_ZalraDor_TIMESTAMP) {
-        this.BpCheckingRecordsApp_ZalraDor_timestamp = BpCheckingRecordsApp_ZalraDor_TIMESTAMP;
+    public void setBpCheckingRecordsApp_ZalraDor_timestamp(String BpCheckingRecordsApp_ZalraDor_timestamp) {
+        this.BpCheckingRecordsApp_ZalraDor_timestamp = BpCheckingRecordsApp_ZalraDor_timestamp;
     }
 }
